@@ -172,7 +172,7 @@ public class quiz_page extends AppCompatActivity {
             boolean activityExecuted = sharedPreferences.getBoolean("activity_executed", true);
             if (activityExecuted) {
 
-                // Unlike day 29, no delayed hide is posted here.
+                // Unlike day 29, no delayed hide is posted here: the popup is hidden on submit.
                 popup.setVisibility(View.VISIBLE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -211,6 +211,7 @@ public class quiz_page extends AppCompatActivity {
                         // After grading, the third option is checked so the user sees the right
                         // answer whatever they picked.
                         submitbutton.setVisibility(View.INVISIBLE);
+                        popup.setVisibility(View.INVISIBLE);
                         rbone.setChecked(false);
                         rbtwo.setChecked(false);
                         rbthree.setChecked(true);
@@ -266,7 +267,7 @@ public class quiz_page extends AppCompatActivity {
                         }
 
                         submitbutton.setVisibility(View.INVISIBLE);
-                        // From day 27 down to day 12 the popup stays up after the question appears
+                        // From day 28 down to day 12 the popup stays up after the question appears
                         // and is hidden only on submit.
                         popup.setVisibility(View.INVISIBLE);
                         rbone.setChecked(true);
