@@ -28,10 +28,6 @@ public class CircleMenu extends FrameLayout {
     private OnMenuSelectedListener onMenuSelectedListener;
     private OnMenuStatusChangeListener onMenuStatusChangeListener;
 
-    public CircleMenu(Context context) {
-        this(context, null);
-    }
-
     public CircleMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         mainMenu = roundButton();
