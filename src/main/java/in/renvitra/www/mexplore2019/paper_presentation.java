@@ -27,7 +27,7 @@ public class paper_presentation extends AppCompatActivity implements AdapterView
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Topics come from the string array resource, one spinner row per entry.
-        Spinner spinner = (Spinner) findViewById(R.id.paper_presentation_topics);
+        Spinner spinner = findViewById(R.id.paper_presentation_topics);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.paper_presentation_topics_array, android.R.layout.simple_spinner_item);

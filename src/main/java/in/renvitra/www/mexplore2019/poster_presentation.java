@@ -25,7 +25,7 @@ public class poster_presentation extends AppCompatActivity implements AdapterVie
 
         // This screen's layout must contain a view with this id, or findViewById returns null and
         // the next calls fail.
-        Spinner spinner = (Spinner) findViewById(R.id.paper_presentation_topics);
+        Spinner spinner = findViewById(R.id.paper_presentation_topics);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.paper_presentation_topics_array, android.R.layout.simple_spinner_item);

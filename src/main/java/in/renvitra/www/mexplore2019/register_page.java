@@ -71,7 +71,7 @@ ActionBar actionBar;
         actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1a0000")));
 
-        WebView webview=(WebView)findViewById(R.id.reg);
+        WebView webview=findViewById(R.id.reg);
         webview.loadUrl("https://www.fest.example/form.html");
 
         // The dialog opens over the page while it is still loading.

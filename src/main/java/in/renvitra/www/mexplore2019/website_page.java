@@ -38,7 +38,7 @@ public class website_page extends AppCompatActivity  {
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1a0000")));
 
 
-        webView=(WebView) findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
 
         webView.setWebViewClient(new WebViewClient(){
 
