@@ -24,7 +24,7 @@ ActionBar actionBar;
      */
     public void feedialog(){
 
-        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(this).create();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle("M'EXPLORE2K19:\n");
         dialog.setMessage("(Registration Fee:Rs.400/-) for Participating in M'Explore.\n\n ACCOMODATION FEE:Rs.250/- \n \n IC-ENGINES Workshop Fee:Rs.250/- \n\n ROBOTICS Workshop Fee: Rs.600/- \n\n ");
         dialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
@@ -33,7 +33,7 @@ ActionBar actionBar;
 
                         // register_page.this is needed here because, inside the listener, this
                         // refers to the listener and not to a Context.
-                        android.support.v7.app.AlertDialog dialog1 = new android.support.v7.app.AlertDialog.Builder(register_page.this).create();
+                        AlertDialog dialog1 = new AlertDialog.Builder(register_page.this).create();
                         dialog1.setTitle("M'EXPLORE2K19:\n");
                         dialog1.setMessage("Total Registration Fee for all your registerd events will be collected\n \"On the Day of Fest BY HAND\"  ");
                         dialog1.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
