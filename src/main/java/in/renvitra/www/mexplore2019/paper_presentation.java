@@ -72,7 +72,7 @@ public class paper_presentation extends AppCompatActivity implements AdapterView
 
          String recipientList = "events@fest.example";
          String emailText = "PLEASE CLEAR ALL THE BELOW MATTER AFTER CAREFUL READING AND TYPE YOUR DETAILS HERE AND SEND YOUR ABSTRACT AS ATTACHMENT with .docx extension .\n" +
-                 "\n" +"" +
+                 "\n" +
                  "(Note:\"ABSTRACT SHOULD BE SEND TO US FROM THE REGISTERED EMAIL ONLY..and..CONFIRMATIONS FROM US WILL BE SENT TO YOUR REGISTERED MAIL\")";
 
          Intent intent = new Intent(Intent.ACTION_SENDTO);
